@@ -1,0 +1,17 @@
+// Stand-in for Minecraft Beta 1.7.3's data compound (class_8), the host program.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_8 {
+    private final Map<String, Boolean> values = new HashMap<>();
+
+    public void method_1021(String key, boolean value) {
+        values.put(key, value);
+    }
+
+    public boolean method_1035(String key) {
+        return values.getOrDefault(key, false);
+    }
+}

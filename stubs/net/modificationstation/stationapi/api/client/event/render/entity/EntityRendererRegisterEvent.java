@@ -1,0 +1,15 @@
+// Stand-in for StationAPI's EntityRendererRegisterEvent, which is not served here.
+package net.modificationstation.stationapi.api.client.event.render.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_245;
+import net.minecraft.class_57;
+
+/**
+ * The host draws each entity with the renderer of its class.
+ */
+public class EntityRendererRegisterEvent {
+    public final Map<Class<? extends class_57>, class_245> renderers = new HashMap<>();
+}
