@@ -82,7 +82,7 @@ public class SnowGolemEntity extends class_188 implements MobSpawnDataProvider, 
             for(int index = 0; index < 4; ++index) {
                 int xSnow = class_189.method_645(this.field_1600 + (double)((float)(index % 2) * 2.0F - 1.0F) * 0.25D);
                 int ySnow = class_189.method_645(this.field_1601);
-                int zSnow = class_189.method_645(this.field_1602 + (index / 2.0 % 2.0 * 2.0 - 1.0) * 0.25D);
+                int zSnow = class_189.method_645(this.field_1602 + (index / 2 % 2 * 2.0 - 1.0) * 0.25D);
                 if(this.field_1596.method_1776(xSnow, ySnow, zSnow) == 0 && class_17.field_1867.method_1567(this.field_1596, xSnow, ySnow, zSnow)) {
                     this.field_1596.method_229(xSnow, ySnow, zSnow, class_17.field_1867.field_1915);
                 }
