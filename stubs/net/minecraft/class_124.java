@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's item (class_124), the host program.
+// Stand-in for Minecraft's item (class_124).
 package net.minecraft;
 
 public class class_124 {

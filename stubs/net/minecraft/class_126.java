@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's shears (class_126), the host program.
+// Stand-in for Minecraft's shears (class_126).
 package net.minecraft;
 
 public class class_126 extends class_124 {

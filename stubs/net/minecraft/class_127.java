@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's living entity (class_127), the host program.
+// Stand-in for Minecraft's living entity (class_127).
 package net.minecraft;
 
 public class class_127 extends class_57 {

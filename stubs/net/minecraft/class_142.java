@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's dropped item (class_142), the host program.
+// Stand-in for Minecraft's dropped item (class_142).
 package net.minecraft;
 
 public class class_142 extends class_57 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's monster (class_146), the host program.
+// Stand-in for Minecraft's monster (class_146).
 package net.minecraft;
 
 public class class_146 extends class_188 {

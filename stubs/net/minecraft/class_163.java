@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's model part (class_163), the host program.
+// Stand-in for Minecraft's model part (class_163).
 package net.minecraft;
 
 import org.lwjgl.opengl.GL11;

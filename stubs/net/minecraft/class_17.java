@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's block (class_17), the host program.
+// Stand-in for Minecraft's block (class_17).
 package net.minecraft;
 
 public class class_17 {

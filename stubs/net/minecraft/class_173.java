@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's entity model (class_173), the host program.
+// Stand-in for Minecraft's entity model (class_173).
 package net.minecraft;
 
 public class class_173 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's world (class_18), the host program.
+// Stand-in for Minecraft's world (class_18).
 package net.minecraft;
 
 import java.util.ArrayList;

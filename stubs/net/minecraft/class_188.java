@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's mob with a target (class_188), the host program.
+// Stand-in for Minecraft's mob with a target (class_188).
 package net.minecraft;
 
 public class class_188 extends class_127 {

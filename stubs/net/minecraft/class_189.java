@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's math helper (class_189), the host program.
+// Stand-in for Minecraft's math helper (class_189).
 package net.minecraft;
 
 public class class_189 {

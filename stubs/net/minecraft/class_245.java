@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's mob renderer (class_245), the host program.
+// Stand-in for Minecraft's mob renderer (class_245).
 package net.minecraft;
 
 import java.awt.image.BufferedImage;
@@ -10,16 +10,14 @@ import org.lwjgl.opengl.GL12;
 
 public class class_245 {
     protected class_173 field_909;
-    protected class_173 passModel;
     public Dispatcher field_2677;
 
     public class_245(class_173 model, float shadow) {
         this.field_909 = model;
     }
 
-    public void method_815(class_173 model) {
-        this.passModel = model;
-    }
+    // A second model, for a pass that the golem does not draw.
+    public void method_815(class_173 model) {}
 
     protected void method_827(class_127 entity, float tick) {}
 

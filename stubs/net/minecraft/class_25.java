@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's box (class_25), the host program.
+// Stand-in for Minecraft's box (class_25).
 package net.minecraft;
 
 public record class_25(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

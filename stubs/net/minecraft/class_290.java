@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's model vertex (class_290), the host program.
+// Stand-in for Minecraft's model vertex (class_290).
 package net.minecraft;
 
 public record class_290(float x, float y, float z, float u, float v) {

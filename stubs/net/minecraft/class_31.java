@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's item stack (class_31), the host program.
+// Stand-in for Minecraft's item stack (class_31).
 package net.minecraft;
 
 public class class_31 {

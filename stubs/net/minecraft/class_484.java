@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's snowball (class_484), the host program.
+// Stand-in for Minecraft's snowball (class_484).
 package net.minecraft;
 
 public class class_484 extends class_57 {
@@ -7,11 +7,11 @@ public class class_484 extends class_57 {
         method_1338(thrower.field_1600, thrower.field_1601 + thrower.method_1378(), thrower.field_1602, thrower.field_1606, 0.0F);
     }
 
-    // Sets its speed along the direction, turned aside at random by up to about spread hundredths.
+    // Sets its speed along the direction; the game's own spread is left out.
     public void method_1656(double x, double y, double z, float speed, float spread) {
-        double length = class_189.method_642(x * x + y * y + z * z);
-        field_1603 = (x / length + field_1644.nextGaussian() * spread * 0.01) * speed;
-        field_1604 = (y / length + field_1644.nextGaussian() * spread * 0.01) * speed;
-        field_1605 = (z / length + field_1644.nextGaussian() * spread * 0.01) * speed;
+        double scale = speed / class_189.method_642(x * x + y * y + z * z);
+        field_1603 = x * scale;
+        field_1604 = y * scale;
+        field_1605 = z * scale;
     }
 }

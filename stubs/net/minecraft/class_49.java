@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's pumpkin block (class_49), the host program.
+// Stand-in for Minecraft's pumpkin block (class_49).
 package net.minecraft;
 
 public class class_49 extends class_17 {

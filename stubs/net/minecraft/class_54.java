@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's player (class_54), the host program.
+// Stand-in for Minecraft's player (class_54).
 package net.minecraft;
 
 public class class_54 extends class_127 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's model quad (class_552), the host program.
+// Stand-in for Minecraft's model quad (class_552).
 package net.minecraft;
 
 import java.util.Arrays;

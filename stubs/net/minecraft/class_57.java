@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's entity (class_57), the host program.
+// Stand-in for Minecraft's entity (class_57).
 package net.minecraft;
 
 import java.util.Random;
@@ -12,7 +12,6 @@ public class class_57 {
     public double field_1604;
     public double field_1605;
     public float field_1606;
-    public float width;
     public float height;
     public Random field_1644 = new Random();
     private int flags;
@@ -22,7 +21,6 @@ public class class_57 {
     }
 
     public void method_1321(float width, float height) {
-        this.width = width;
         this.height = height;
     }
 

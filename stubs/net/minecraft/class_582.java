@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's interface class_582, the host program.
+// Stand-in for Minecraft's interface class_582.
 package net.minecraft;
 
 public interface class_582 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Beta 1.7.3's data compound (class_8), the host program.
+// Stand-in for Minecraft's data compound (class_8).
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's EnvironmentInterface, which is not served here.
+// Stand-in for Fabric Loader's EnvironmentInterface.
 package net.fabricmc.api;
 
 public @interface EnvironmentInterface {

@@ -1,9 +1,9 @@
-// Stand-in for StationAPI's Identifier, which is not served here.
+// Stand-in for StationAPI's Identifier.
 package net.modificationstation.stationapi.api.util;
 
 public record Identifier(Namespace namespace, String path) {
     @Override
     public String toString() {
-        return namespace + ":" + path;
+        return namespace.name() + ":" + path;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's EntityRegisterEvent, which is not served here.
+// Stand-in for StationAPI's EntityRegisterEvent.
 package net.modificationstation.stationapi.api.event.entity;
 
 import java.util.HashMap;

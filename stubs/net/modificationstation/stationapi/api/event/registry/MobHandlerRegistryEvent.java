@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's MobHandlerRegistryEvent, which is not served here.
+// Stand-in for StationAPI's MobHandlerRegistryEvent.
 package net.modificationstation.stationapi.api.event.registry;
 
 import java.util.HashMap;
@@ -9,9 +9,6 @@ import net.minecraft.class_127;
 import net.minecraft.class_18;
 import net.modificationstation.stationapi.api.util.Identifier;
 
-/**
- * On the client, the handler named by a spawned mob's getHandlerIdentifier makes its entity.
- */
 public class MobHandlerRegistryEvent {
     public final Map<Identifier, Function<class_18, class_127>> handlers = new HashMap<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's Entrypoint, which is not served here.
+// Stand-in for StationAPI's Entrypoint.
 package net.modificationstation.stationapi.api.mod.entrypoint;
 
 import java.lang.annotation.ElementType;
@@ -7,9 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 public @interface Entrypoint {
-    /**
-     * The host puts the mod's Namespace into the static field that carries this.
-     */
+    // The host puts the mod's Namespace into the static field that carries this.
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.FIELD)
     @interface Namespace {

@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's MobSpawnDataProvider, which is not served here.
+// Stand-in for StationAPI's MobSpawnDataProvider.
 package net.modificationstation.stationapi.api.server.entity;
 
 import net.modificationstation.stationapi.api.util.Identifier;

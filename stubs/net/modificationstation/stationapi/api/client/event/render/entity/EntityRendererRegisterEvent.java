@@ -1,4 +1,4 @@
-// Stand-in for StationAPI's EntityRendererRegisterEvent, which is not served here.
+// Stand-in for StationAPI's EntityRendererRegisterEvent.
 package net.modificationstation.stationapi.api.client.event.render.entity;
 
 import java.util.HashMap;
@@ -7,9 +7,6 @@ import java.util.Map;
 import net.minecraft.class_245;
 import net.minecraft.class_57;
 
-/**
- * The host draws each entity with the renderer of its class.
- */
 public class EntityRendererRegisterEvent {
     public final Map<Class<? extends class_57>, class_245> renderers = new HashMap<>();
 }
