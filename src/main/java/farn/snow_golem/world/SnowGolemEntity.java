@@ -38,7 +38,7 @@ public class SnowGolemEntity extends class_188 implements MobSpawnDataProvider, 
     }
 
     // Whether the temperature at the given column is high enough to melt snow
-    private boolean check(int xPos, int zPos) {
+    private boolean canMeltAt(int xPos, int zPos) {
         // Fills index 0 of field_2235 for this 1x1 column; without this call the read below would
         // use whatever column was filled last.
         this.field_1596.method_1781().method_1788(xPos, zPos, 1, 1);
@@ -69,7 +69,7 @@ public class SnowGolemEntity extends class_188 implements MobSpawnDataProvider, 
 
         int xFloor = class_189.method_645(this.field_1600);
         int zFloor = class_189.method_645(this.field_1602);
-        boolean meltable = this.check(xFloor, zFloor);
+        boolean meltable = this.canMeltAt(xFloor, zFloor);
 
         // Takes 1 damage on every tick where either condition holds.
         if(this.method_1333() || meltable) {
@@ -80,7 +80,7 @@ public class SnowGolemEntity extends class_188 implements MobSpawnDataProvider, 
             // Four samples near the feet, with X alternating -0.25 and +0.25. Snow is placed only
             // where method_1776 returns 0 and method_1567 allows it.
             for(int index = 0; index < 4; ++index) {
-                int xSnow = class_189.method_645(this.field_1600 + (double)((float)(index % 2) * 2.0F - 1.0F) * 0.25D);
+                int xSnow = class_189.method_645(this.field_1600 + (index % 2 * 2.0F - 1.0F) * 0.25D);
                 int ySnow = class_189.method_645(this.field_1601);
                 int zSnow = class_189.method_645(this.field_1602 + (index / 2 % 2 * 2.0 - 1.0) * 0.25D);
                 if(this.field_1596.method_1776(xSnow, ySnow, zSnow) == 0 && class_17.field_1867.method_1567(this.field_1596, xSnow, ySnow, zSnow)) {
@@ -100,12 +100,12 @@ public class SnowGolemEntity extends class_188 implements MobSpawnDataProvider, 
                 final class_484 snowball = new class_484(this.field_1596, this);
                 // Aims at 1.1 below the target's method_1378 height. The shot is raised by 0.2 of
                 // the horizontal distance, so a target 5 away adds 1.0.
-                final double yEyeOffset = (target.field_1601 + (double)target.method_1378()) - (double)1.100000023841858D - snowball.field_1601;
+                final double yEyeOffset = target.field_1601 + target.method_1378() - 1.100000023841858D - snowball.field_1601;
                 final float shootDistance = class_189.method_642(xDistance * xDistance + zDistance * zDistance) * 0.2F;
                 // Pitch falls between 1/1.2 ≈ 0.83 and 1/0.8 = 1.25.
                 this.field_1596.method_191(this, "random.bow", 1.0F, 1.0F / (this.field_1644.nextFloat() * 0.4F + 0.8F));
                 this.field_1596.method_210(snowball);
-                snowball.method_1656(xDistance, yEyeOffset + (double)shootDistance, zDistance, 1.6F, 12.0F);
+                snowball.method_1656(xDistance, yEyeOffset + shootDistance, zDistance, 1.6F, 12.0F);
                 this.field_1042 = 10;
             }
 
@@ -149,7 +149,7 @@ public class SnowGolemEntity extends class_188 implements MobSpawnDataProvider, 
         if(itemstack != null) {
             // Changes happen only when field_180 is false, but true is returned on both sides, so
             // the interaction counts as handled either way.
-            if(this.hasPumpkin() && (Object) itemstack.method_694() instanceof class_126) {
+            if(this.hasPumpkin() && itemstack.method_694() instanceof class_126) {
                 if(!this.field_1596.field_180) {
                     this.setHasPumpkin(false);
                     class_142 entityitem = this.method_1339(this.method_914(), 1);
@@ -214,7 +214,7 @@ public class SnowGolemEntity extends class_188 implements MobSpawnDataProvider, 
                     worldObj.method_229(x, y-i, z, 0);
                 }
                 final SnowGolemEntity golem = new SnowGolemEntity(worldObj);
-                golem.method_1338((double) x + 0.5D, (double) y - 1.95D, (double) z + 0.5D, 0.0F, 0.0F);
+                golem.method_1338(x + 0.5D, y - 1.95D, z + 0.5D, 0.0F, 0.0F);
                 worldObj.method_210(golem);
             }
             // 120 particles fill x..x+1, y-2..y+0.5, z..z+1, shown on both sides.
