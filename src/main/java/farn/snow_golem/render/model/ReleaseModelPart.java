@@ -20,9 +20,9 @@ public class ReleaseModelPart extends class_163 {
         // Replaces any box added before; the arrays are always exactly 8 corners and 6 faces.
         field_2301 = new class_290[8];
         field_2302 = new class_552[6];
-        float endX = offX + (float)sizeX;
-        float endY = offY + (float)sizeY;
-        float endZ = offZ + (float)sizeZ;
+        float endX = offX + sizeX;
+        float endY = offY + sizeY;
+        float endZ = offZ + sizeZ;
         offX -= f;
         offY -= f;
         offZ -= f;
@@ -65,8 +65,7 @@ public class ReleaseModelPart extends class_163 {
 
         // Runs only when mirrored, matching the X swap above.
         if (this.field_2298) {
-            class_552[] quads = this.field_2302;
-            for (class_552 quadFace : quads) {
+            for (class_552 quadFace : this.field_2302) {
                 quadFace.method_1925();
             }
         }
